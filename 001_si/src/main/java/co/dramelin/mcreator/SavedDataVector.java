@@ -4,8 +4,10 @@ import co.dramelin.mcreator.legacy.LegacyConverter;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Vector;
@@ -19,7 +21,7 @@ import net.mcreator.ObfuscateDisable;
 	Vector<DataUnit> v = new Vector<DataUnit>();
 	
 	public void addData(String key, Object value){
-		
+		v.add(new DataUnit(key, value));
 	}
 	
 	public Object getData(String key){
@@ -40,7 +42,12 @@ import net.mcreator.ObfuscateDisable;
 	}
 	
 	public void saveData(String ModName){
-		
+		new File("./user/data/").mkdirs();
+		try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream("./user/data/" + ModName + ".mod"))) {
+			out.writeObject(this);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	public static File relativePath(Object o){
@@ -97,7 +104,7 @@ import net.mcreator.ObfuscateDisable;
 
 	public static boolean hasData(String ModName) {
 		
-			return true;
+			return new File("./user/data/" + ModName + ".mod").isFile();
 	}
 
 }

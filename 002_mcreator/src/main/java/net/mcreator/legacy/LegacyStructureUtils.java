@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -22,20 +24,20 @@ public class LegacyStructureUtils {
 	private static final Logger LOG = LogManager.getLogger("LegacyStructureUtils");
 
 	/**
-	 * Rewrites an NBT structure file in place. Every occurrence of "testenvironmentmod" inside
+	 * Rewrites a gzip-compressed NBT structure file in place. Every occurrence of "testenvironmentmod" inside
 	 * string values becomes the given name.
 	 */
 	public static void replaceInStructureFile(File file, String replacedStructureName) {
 		try {
 			FileInputStream fis = new FileInputStream(file);
-			NBTInputStream inputStream = new NBTInputStream(fis);
+			NBTInputStream inputStream = new NBTInputStream(new GZIPInputStream(fis));
 
 			Tag tag = inputStream.readTag();
 			// The whole tag tree is read before the output stream is opened, since
 			// FileOutputStream truncates the file on open.
 			tag = replaceStrings(tag, "testenvironmentmod", replacedStructureName);
 
-			NBTOutputStream outputStream = new NBTOutputStream(new FileOutputStream(file));
+			NBTOutputStream outputStream = new NBTOutputStream(new GZIPOutputStream(new FileOutputStream(file)));
 			outputStream.writeTag(tag);
 
 			inputStream.close();

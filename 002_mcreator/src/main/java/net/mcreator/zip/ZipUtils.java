@@ -32,9 +32,9 @@ public class ZipUtils {
 			while (entries.hasMoreElements()) {
 				ZipEntry entry = entries.nextElement();
 				String entryName = entry.getName();
-				// Suffix match on the full entry name, so "tex1.png" matches "a/b/tex1.png" and
-				// also "a/mytex1.png". The first match wins.
-				if (entryName.endsWith(file)) {
+				// The whole name or a whole-segment suffix matches, so "tex1.png" matches
+				// "a/b/tex1.png" but not "a/mytex1.png". The first match wins.
+				if (entryName.equals(file) || entryName.endsWith("/" + file)) {
 					return true;
 				}
 			}

@@ -1,0 +1,5 @@
+package net.mcreator.element;
+
+public enum RecipeElementType {
+	NONE, ITEM, BLOCK
+}

@@ -1,0 +1,9 @@
+package net.mcreator.element.parts;
+
+public class MItemBlock extends NamedPart {
+
+	public MItemBlock(String value) {
+		super(value);
+	}
+
+}
