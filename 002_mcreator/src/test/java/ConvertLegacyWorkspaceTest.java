@@ -4,10 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import co.dramelin.mcreator.SavedDataVector;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -53,15 +51,8 @@ class ConvertLegacyWorkspaceTest {
 		TestData.zip(zip, entries);
 
 		File destination = new File(folder, "converted");
-		PrintStream stdout = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed));
-		try {
-			ConvertLegacyWorkspace.main(new String[] { zip.getPath(), destination.getPath(), "rubymod", "Ruby:BLOCK",
-					"RubyArmor:ARMOR", "Menu:GUI", "Lost:ITEM" });
-		} finally {
-			System.setOut(stdout);
-		}
+		String printed = TestData.printed(() -> ConvertLegacyWorkspace.main(new String[] { zip.getPath(),
+				destination.getPath(), "rubymod", "Ruby:BLOCK", "RubyArmor:ARMOR", "Menu:GUI", "Lost:ITEM" }));
 
 		for (String element : new String[] { "Ruby", "RubyRecipe", "RubyArmor", "RubyArmorHelmetRecipe",
 				"RubyArmorBootsRecipe", "Menu" })
@@ -72,7 +63,7 @@ class ConvertLegacyWorkspaceTest {
 				new File(destination, "structures/house.nbt"))))) {
 			assertEquals("by rubymod", ((StringTag) ((CompoundTag) in.readTag()).getTag("testenvironmentmod")).getValue());
 		}
-		assertTrue(printed.toString().contains("Skipped Lost"));
+		assertTrue(printed.contains("Skipped Lost"));
 	}
 
 }

@@ -2,9 +2,11 @@ package net.mcreator;
 
 import co.dramelin.mcreator.SavedDataVector;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -32,6 +34,19 @@ public class TestData {
 		for (int i = 0; i < keysAndValues.length; i += 2)
 			vector.addData((String) keysAndValues[i], keysAndValues[i + 1]);
 		return vector;
+	}
+
+	/** Runs the action and gives what it printed to System.out. */
+	public static String printed(Runnable action) {
+		PrintStream stdout = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed));
+		try {
+			action.run();
+		} finally {
+			System.setOut(stdout);
+		}
+		return printed.toString();
 	}
 
 	/** Opens the folder as the current workspace. */

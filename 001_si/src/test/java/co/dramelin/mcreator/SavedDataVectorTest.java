@@ -5,11 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
-import java.io.PrintStream;
+
+import net.mcreator.TestData;
 
 import org.junit.jupiter.api.Test;
 
@@ -32,15 +32,8 @@ class SavedDataVectorTest {
 
 	@Test
 	void missingOrForeignFileGivesNull() throws Exception {
-		PrintStream stdout = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed));
-		try {
-			assertNull(SavedDataVector.getSavedDataVector(new File("."), "Nothing"));
-		} finally {
-			System.setOut(stdout);
-		}
-		assertTrue(printed.toString().contains("Failed to open data for: Nothing"));
+		String printed = TestData.printed(() -> assertNull(SavedDataVector.getSavedDataVector(new File("."), "Nothing")));
+		assertTrue(printed.contains("Failed to open data for: Nothing"));
 
 		new File("user/data").mkdirs();
 		try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream("user/data/Foreign.mod"))) {

@@ -10,9 +10,7 @@ import co.dramelin.mcreator.SavedDataVector;
 
 import com.google.gson.Gson;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
 import net.mcreator.TestData;
@@ -94,18 +92,12 @@ class LegacyRecipeExtractorTest {
 
 	@Test
 	void typesWithoutKeyMappingOrRecipesAddNothing() {
-		PrintStream stdout = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed));
-		try {
-			LegacyRecipeExtractor.convertLegacyRecipes(folder, new ModElement("Tabs", ModElementType.TAB));
-			assertEquals("", printed.toString());
-			// PLANT has recipes, so its data is looked up (and found missing) before it is logged
-			LegacyRecipeExtractor.convertLegacyRecipes(folder, new ModElement("Tree", ModElementType.PLANT));
-		} finally {
-			System.setOut(stdout);
-		}
-		assertTrue(printed.toString().contains("Failed to open data for: Tree"));
+		assertEquals("", TestData.printed(
+				() -> LegacyRecipeExtractor.convertLegacyRecipes(folder, new ModElement("Tabs", ModElementType.TAB))));
+		// PLANT has recipes, so its data is looked up (and found missing) before it is logged
+		assertTrue(TestData.printed(
+				() -> LegacyRecipeExtractor.convertLegacyRecipes(folder, new ModElement("Tree", ModElementType.PLANT)))
+				.contains("Failed to open data for: Tree"));
 		assertNull(WorkspaceProvider.getWorkspace().getModElementByName("TreeRecipe"));
 		assertFalse(new File(folder, "elements").exists());
 	}
