@@ -118,8 +118,8 @@ public class LegacyRecipeExtractor {
 	 * Builds one shaped RECIPE element from legacy slot data. It then stores it, adds it to the
 	 * workspace and generates it.
 	 */
-	private static void createRecipeElement(ModElement element, boolean hasReturnItem, int returnStackSize,
-			String[] recipeSlots, boolean hasSmelting, String smeltingIn, String extraReturnPostfix,
+	private static void createRecipeElement(ModElement element, Boolean hasReturnItem, int returnStackSize,
+			String[] recipeSlots, Boolean hasSmelting, String smeltingIn, String extraReturnPostfix,
 			String internalModElementName) {
 		String elementName = element.getName();
 		// An existing element with the target name makes this a no-op, so running the conversion
@@ -130,8 +130,9 @@ public class LegacyRecipeExtractor {
 			return;
 		}
 
-		// With neither a crafting result nor a smelting result there is nothing to convert.
-		if (!hasReturnItem && !hasSmelting) {
+		// With neither a crafting result nor a smelting result there is nothing to convert. An absent
+		// flag counts as false.
+		if (!Boolean.TRUE.equals(hasReturnItem) && !Boolean.TRUE.equals(hasSmelting)) {
 			LOG.info("[LegacyRecipeExtractor] Skipping recipe migration for mod element without recipe: " + elementName);
 			return;
 		}
@@ -159,9 +160,9 @@ public class LegacyRecipeExtractor {
 
 		// The output is the source element plus the postfix, e.g. "CUSTOM:Ruby.helmet". An empty
 		// name marks a disabled result.
-		recipe.recipeReturnStack = new MItemBlock(hasReturnItem ? "CUSTOM:" + elementName + extraReturnPostfix : "");
+		recipe.recipeReturnStack = new MItemBlock(Boolean.TRUE.equals(hasReturnItem) ? "CUSTOM:" + elementName + extraReturnPostfix : "");
 		recipe.smeltingInputStack = new MItemBlock(smeltingIn);
-		recipe.smeltingReturnStack = new MItemBlock(hasSmelting ? "CUSTOM:" + elementName + extraReturnPostfix : "");
+		recipe.smeltingReturnStack = new MItemBlock(Boolean.TRUE.equals(hasSmelting) ? "CUSTOM:" + elementName + extraReturnPostfix : "");
 
 		GeneratableElementManager.storeElement(recipe);
 

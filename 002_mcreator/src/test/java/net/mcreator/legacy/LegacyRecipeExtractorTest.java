@@ -88,6 +88,11 @@ class LegacyRecipeExtractorTest {
 		assertEquals("CUSTOM:Ruby.legs", storedRecipe("RubyLeggingsRecipe").recipeReturnStack.getValue());
 		assertNull(WorkspaceProvider.getWorkspace().getModElementByName("RubyBootsRecipe"));
 		assertFalse(new File(folder, "elements/RubyBootsRecipe.json").exists());
+
+		// absent flags count as false
+		TestData.save(folder, "Apple", data("ngui", "Apple"));
+		LegacyRecipeExtractor.convertLegacyRecipes(folder, new ModElement("Apple", ModElementType.FOOD));
+		assertNull(WorkspaceProvider.getWorkspace().getModElementByName("AppleRecipe"));
 	}
 
 	@Test
