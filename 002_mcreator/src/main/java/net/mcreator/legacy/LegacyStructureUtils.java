@@ -28,20 +28,18 @@ public class LegacyStructureUtils {
 	 * string values becomes the given name.
 	 */
 	public static void replaceInStructureFile(File file, String replacedStructureName) {
-		try {
-			FileInputStream fis = new FileInputStream(file);
-			NBTInputStream inputStream = new NBTInputStream(new GZIPInputStream(fis));
+		try (FileInputStream fis = new FileInputStream(file);
+				NBTInputStream inputStream = new NBTInputStream(new GZIPInputStream(fis))) {
 
 			Tag tag = inputStream.readTag();
 			// The whole tag tree is read before the output stream is opened, since
 			// FileOutputStream truncates the file on open.
 			tag = replaceStrings(tag, "testenvironmentmod", replacedStructureName);
 
-			NBTOutputStream outputStream = new NBTOutputStream(new GZIPOutputStream(new FileOutputStream(file)));
-			outputStream.writeTag(tag);
-
-			inputStream.close();
-			outputStream.close();
+			try (FileOutputStream fos = new FileOutputStream(file);
+					NBTOutputStream outputStream = new NBTOutputStream(new GZIPOutputStream(fos))) {
+				outputStream.writeTag(tag);
+			}
 		} catch (Exception e) {
 			// Any failure is logged, not rethrown.
 			LOG.error(e.getMessage(), e);
