@@ -610,8 +610,8 @@ public class LegacyModElementConverter {
 
 				if (savedDataVector.getData("customRenderOption") != null
 						&& savedDataVector.getData("customRenderOption").equals("JSON model definition")) {
-					// A tool gets renderType 1 before the mapping step runs, so it keeps 1 even
-					// when the steps below throw.
+					// A tool gets renderType 1 before the mapping step runs. When the steps below
+					// throw, the catch sets it back to 0.
 					tool.renderType = 1;
 					if (cmodelname3.split(":").length > 1) {
 						tool.customModelName = FilenameUtils.removeExtension(cmodelname3.split(":")[1]);
@@ -652,6 +652,7 @@ public class LegacyModElementConverter {
 											+ me.getName().toLowerCase(Locale.ENGLISH);
 							tool.renderType = 1;
 						} catch (Exception e) {
+							tool.renderType = 0;
 						}
 					}
 
@@ -774,8 +775,8 @@ public class LegacyModElementConverter {
 
 				if (savedDataVector.getData("customRenderOption") != null
 						&& savedDataVector.getData("customRenderOption").equals("JSON model definition")) {
-					// As with tools, renderType 1 is set before the mapping step, so it stays 1
-					// even when the steps below throw.
+					// As with tools, renderType 1 is set before the mapping step and set back to 0
+					// when the steps below throw.
 					rangeditem.renderType = 1;
 					if (cmodelname.split(":").length > 1) {
 						rangeditem.customModelName = FilenameUtils.removeExtension(cmodelname.split(":")[1]);
@@ -816,6 +817,7 @@ public class LegacyModElementConverter {
 											+ me.getName().toLowerCase(Locale.ENGLISH);
 							rangeditem.renderType = 1;
 						} catch (Exception e) {
+							rangeditem.renderType = 0;
 						}
 					}
 
