@@ -54,6 +54,7 @@ import net.mcreator.ObfuscateDisable;
 		String path = ((File) o).getAbsolutePath();
 		int loc = path.lastIndexOf("\\forge\\src\\main\\");
 		if(loc == -1) loc = path.lastIndexOf("/forge/src/main/");
+		if(loc == -1) return null;
 		return new File("." + path.substring(loc));
 	}
 	
@@ -62,9 +63,8 @@ import net.mcreator.ObfuscateDisable;
 		SavedDataVector vector = null;
 		if(new File(projectRoot, "user/data/" + ModName + ".mod").isFile()){
 		
-			try {
-				FileInputStream fileIn = new FileInputStream(new File(projectRoot, "user/data/" + ModName + ".mod"));
-				ObjectInputStream in = new ObjectInputStream(fileIn);
+			try (FileInputStream fileIn = new FileInputStream(new File(projectRoot, "user/data/" + ModName + ".mod"));
+					ObjectInputStream in = new ObjectInputStream(fileIn)) {
 				Object storedData = in.readObject();
 				if (storedData instanceof SavedDataVector) {
 					vector = (SavedDataVector) storedData;
@@ -73,8 +73,6 @@ import net.mcreator.ObfuscateDisable;
 				} else {
 					throw new IOException("This is not a valid MCR file!");
 				}
-				in.close();
-				fileIn.close();
 			} catch (ClassNotFoundException | IOException e) {
 				e.printStackTrace();
 			}

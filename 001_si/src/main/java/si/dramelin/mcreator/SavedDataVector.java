@@ -40,17 +40,10 @@ public class SavedDataVector implements Serializable {
 	@Deprecated
 	public void saveData(String modname){
 		
-		try {
-			FileOutputStream fileOut;
-			ObjectOutputStream out;
-			
-				new File("./user/data/").mkdirs();
-				fileOut = new FileOutputStream("./user/data/" + modname + ".mod");
-				out = new ObjectOutputStream(fileOut);
-				out.writeObject(this);
-				out.close();
-				fileOut.close();
-			
+		new File("./user/data/").mkdirs();
+		try (FileOutputStream fileOut = new FileOutputStream("./user/data/" + modname + ".mod");
+				ObjectOutputStream out = new ObjectOutputStream(fileOut)) {
+			out.writeObject(this);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -64,12 +57,9 @@ public class SavedDataVector implements Serializable {
 		SavedDataVector vector = null;
 		if(new File("./user/data/" + modname + ".mod").isFile()){
 		
-			try {
-				FileInputStream fileIn = new FileInputStream("./user/data/" + modname + ".mod");
-				ObjectInputStream in = new ObjectInputStream(fileIn);
+			try (FileInputStream fileIn = new FileInputStream("./user/data/" + modname + ".mod");
+					ObjectInputStream in = new ObjectInputStream(fileIn)) {
 				vector = (SavedDataVector) in.readObject();
-				in.close();
-				fileIn.close();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
