@@ -67,6 +67,7 @@ class SavedDataVectorTest {
 	void relativePathStartsAtTheSources() {
 		File texture = new File("/home/user/workspace/forge/src/main/resources/assets/ruby.png");
 		assertEquals("./forge/src/main/resources/assets/ruby.png", SavedDataVector.relativePath(texture).getPath());
+		assertNull(SavedDataVector.relativePath(new File("/home/user/ruby.png")));
 	}
 
 }
