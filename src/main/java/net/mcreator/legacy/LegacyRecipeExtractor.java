@@ -27,7 +27,7 @@ public class LegacyRecipeExtractor {
 		if (element.getType().getRecipeElementType() == RecipeElementType.NONE)
 			return;
 
-		SavedDataVector olido = SavedDataVector.getSavedDataVector(currentWorkspaceFolder, element.getName());
+		SavedDataVector savedDataVector = SavedDataVector.getSavedDataVector(currentWorkspaceFolder, element.getName());
 
 		if (element.getType() == ModElementType.BLOCK || element.getType() == ModElementType.FLUID
 				|| element.getType() == ModElementType.FOOD || element.getType() == ModElementType.TOOL
@@ -36,19 +36,19 @@ public class LegacyRecipeExtractor {
 
 			// The result stack size defaults to 1 when "rmsp" is absent.
 			int returnStackSize = 1;
-			if (olido.getData("rmsp") != null)
-				returnStackSize = (int) olido.getData("rmsp");
+			if (savedDataVector.getData("rmsp") != null)
+				returnStackSize = (int) savedDataVector.getData("rmsp");
 
 			// By position, "rh" is passed as hasReturnItem, "fh" as hasSmelting, "rcb1".."rcb9" as
 			// the nine grid slots and "fcb1" as the smelting input. Non-armor types use an empty
 			// postfix, so the result is "CUSTOM:" plus the element name.
-			createRecipeElement(element, (Boolean) olido.getData("rh"), returnStackSize,
-					new String[] { (String) olido.getData("rcb1"), (String) olido.getData("rcb2"),
-							(String) olido.getData("rcb3"), (String) olido.getData("rcb4"),
-							(String) olido.getData("rcb5"), (String) olido.getData("rcb6"),
-							(String) olido.getData("rcb7"), (String) olido.getData("rcb8"),
-							(String) olido.getData("rcb9") }, (Boolean) olido.getData("fh"),
-					(String) olido.getData("fcb1"), "", element.getName() + "Recipe");
+			createRecipeElement(element, (Boolean) savedDataVector.getData("rh"), returnStackSize,
+					new String[] { (String) savedDataVector.getData("rcb1"), (String) savedDataVector.getData("rcb2"),
+							(String) savedDataVector.getData("rcb3"), (String) savedDataVector.getData("rcb4"),
+							(String) savedDataVector.getData("rcb5"), (String) savedDataVector.getData("rcb6"),
+							(String) savedDataVector.getData("rcb7"), (String) savedDataVector.getData("rcb8"),
+							(String) savedDataVector.getData("rcb9") }, (Boolean) savedDataVector.getData("fh"),
+					(String) savedDataVector.getData("fcb1"), "", element.getName() + "Recipe");
 
 		} else if (element.getType() == ModElementType.ARMOR) {
 
@@ -56,56 +56,56 @@ public class LegacyRecipeExtractor {
 			// carry suffixes 2, 3 and 4, as in "rcb12" and "rm2sp". Each stack size defaults to 1
 			// on its own.
 			int returnStackSize1 = 1;
-			if (olido.getData("rmsp") != null)
-				returnStackSize1 = (int) olido.getData("rmsp");
+			if (savedDataVector.getData("rmsp") != null)
+				returnStackSize1 = (int) savedDataVector.getData("rmsp");
 
 			int returnStackSize2 = 1;
-			if (olido.getData("rm2sp") != null)
-				returnStackSize2 = (int) olido.getData("rm2sp");
+			if (savedDataVector.getData("rm2sp") != null)
+				returnStackSize2 = (int) savedDataVector.getData("rm2sp");
 
 			int returnStackSize3 = 1;
-			if (olido.getData("rm3sp") != null)
-				returnStackSize3 = (int) olido.getData("rm3sp");
+			if (savedDataVector.getData("rm3sp") != null)
+				returnStackSize3 = (int) savedDataVector.getData("rm3sp");
 
 			int returnStackSize4 = 1;
-			if (olido.getData("rm4sp") != null)
-				returnStackSize4 = (int) olido.getData("rm4sp");
+			if (savedDataVector.getData("rm4sp") != null)
+				returnStackSize4 = (int) savedDataVector.getData("rm4sp");
 
 			// HELMET RECIPE
-			createRecipeElement(element, (Boolean) olido.getData("rh"), returnStackSize1,
-					new String[] { (String) olido.getData("rcb1"), (String) olido.getData("rcb2"),
-							(String) olido.getData("rcb3"), (String) olido.getData("rcb4"),
-							(String) olido.getData("rcb5"), (String) olido.getData("rcb6"),
-							(String) olido.getData("rcb7"), (String) olido.getData("rcb8"),
-							(String) olido.getData("rcb9") }, (Boolean) olido.getData("fh"),
-					(String) olido.getData("fcb1"), ".helmet", element.getName() + "HelmetRecipe");
+			createRecipeElement(element, (Boolean) savedDataVector.getData("rh"), returnStackSize1,
+					new String[] { (String) savedDataVector.getData("rcb1"), (String) savedDataVector.getData("rcb2"),
+							(String) savedDataVector.getData("rcb3"), (String) savedDataVector.getData("rcb4"),
+							(String) savedDataVector.getData("rcb5"), (String) savedDataVector.getData("rcb6"),
+							(String) savedDataVector.getData("rcb7"), (String) savedDataVector.getData("rcb8"),
+							(String) savedDataVector.getData("rcb9") }, (Boolean) savedDataVector.getData("fh"),
+					(String) savedDataVector.getData("fcb1"), ".helmet", element.getName() + "HelmetRecipe");
 
 			// BODY RECIPE
-			createRecipeElement(element, (Boolean) olido.getData("rh2"), returnStackSize2,
-					new String[] { (String) olido.getData("rcb12"), (String) olido.getData("rcb22"),
-							(String) olido.getData("rcb32"), (String) olido.getData("rcb42"),
-							(String) olido.getData("rcb52"), (String) olido.getData("rcb62"),
-							(String) olido.getData("rcb72"), (String) olido.getData("rcb82"),
-							(String) olido.getData("rcb92") }, (Boolean) olido.getData("fh2"),
-					(String) olido.getData("fcb12"), ".body", element.getName() + "BodyRecipe");
+			createRecipeElement(element, (Boolean) savedDataVector.getData("rh2"), returnStackSize2,
+					new String[] { (String) savedDataVector.getData("rcb12"), (String) savedDataVector.getData("rcb22"),
+							(String) savedDataVector.getData("rcb32"), (String) savedDataVector.getData("rcb42"),
+							(String) savedDataVector.getData("rcb52"), (String) savedDataVector.getData("rcb62"),
+							(String) savedDataVector.getData("rcb72"), (String) savedDataVector.getData("rcb82"),
+							(String) savedDataVector.getData("rcb92") }, (Boolean) savedDataVector.getData("fh2"),
+					(String) savedDataVector.getData("fcb12"), ".body", element.getName() + "BodyRecipe");
 
 			// LEGS RECIPE
-			createRecipeElement(element, (Boolean) olido.getData("rh3"), returnStackSize3,
-					new String[] { (String) olido.getData("rcb13"), (String) olido.getData("rcb23"),
-							(String) olido.getData("rcb33"), (String) olido.getData("rcb43"),
-							(String) olido.getData("rcb53"), (String) olido.getData("rcb63"),
-							(String) olido.getData("rcb73"), (String) olido.getData("rcb83"),
-							(String) olido.getData("rcb93") }, (Boolean) olido.getData("fh3"),
-					(String) olido.getData("fcb13"), ".legs", element.getName() + "LeggingsRecipe");
+			createRecipeElement(element, (Boolean) savedDataVector.getData("rh3"), returnStackSize3,
+					new String[] { (String) savedDataVector.getData("rcb13"), (String) savedDataVector.getData("rcb23"),
+							(String) savedDataVector.getData("rcb33"), (String) savedDataVector.getData("rcb43"),
+							(String) savedDataVector.getData("rcb53"), (String) savedDataVector.getData("rcb63"),
+							(String) savedDataVector.getData("rcb73"), (String) savedDataVector.getData("rcb83"),
+							(String) savedDataVector.getData("rcb93") }, (Boolean) savedDataVector.getData("fh3"),
+					(String) savedDataVector.getData("fcb13"), ".legs", element.getName() + "LeggingsRecipe");
 
 			// BOOTS RECIPE
-			createRecipeElement(element, (Boolean) olido.getData("rh4"), returnStackSize4,
-					new String[] { (String) olido.getData("rcb14"), (String) olido.getData("rcb24"),
-							(String) olido.getData("rcb34"), (String) olido.getData("rcb44"),
-							(String) olido.getData("rcb54"), (String) olido.getData("rcb64"),
-							(String) olido.getData("rcb74"), (String) olido.getData("rcb84"),
-							(String) olido.getData("rcb94") }, (Boolean) olido.getData("fh4"),
-					(String) olido.getData("fcb14"), ".boots", element.getName() + "BootsRecipe");
+			createRecipeElement(element, (Boolean) savedDataVector.getData("rh4"), returnStackSize4,
+					new String[] { (String) savedDataVector.getData("rcb14"), (String) savedDataVector.getData("rcb24"),
+							(String) savedDataVector.getData("rcb34"), (String) savedDataVector.getData("rcb44"),
+							(String) savedDataVector.getData("rcb54"), (String) savedDataVector.getData("rcb64"),
+							(String) savedDataVector.getData("rcb74"), (String) savedDataVector.getData("rcb84"),
+							(String) savedDataVector.getData("rcb94") }, (Boolean) savedDataVector.getData("fh4"),
+					(String) savedDataVector.getData("fcb14"), ".boots", element.getName() + "BootsRecipe");
 
 		} else {
 			// Types with a recipe element type but no key mapping here are only logged.
