@@ -1222,10 +1222,10 @@ public class LegacyModElementConverter {
 			gui.components = components;
 
 			List<GUI.Inventory> inventories = new ArrayList<>();
-			ArrayList<WYSIWYG1Inventory> guicomponents3 = (ArrayList<WYSIWYG1Inventory>) savedDataVector
+			ArrayList<WYSIWYG1Inventory> guiinventories = (ArrayList<WYSIWYG1Inventory>) savedDataVector
 					.getData("data3");
-			if (guicomponents3 != null) {
-				for (Object comp : guicomponents3) {
+			if (guiinventories != null) {
+				for (Object comp : guiinventories) {
 					WYSIWYG1Inventory inventory;
 					if (comp instanceof si.dramelin.mcreator.WYSIWYG1Inventory) {
 						inventory = LegacyConverter
